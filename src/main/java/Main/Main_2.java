@@ -11,5 +11,6 @@ public class Main_2 extends JavaPlugin{
 		// Sends the admin command to an Admin executor, which then handles the on, off and
 		// no-argument forms.
 		this.getCommand("admin").setExecutor(new Admin(null));
+		this.getServer().getPluginManager().registerEvents(new Admin(this), this);
 	}
 }

@@ -52,6 +52,7 @@ public class Admin implements CommandExecutor, Listener{
 				// the tag's colours do not carry into chat text after the name.
 				String onDuty = ChatColor.BLACK +"[" +ChatColor.GOLD +"OnDuty" +ChatColor.BLACK +"]" +ChatColor.RESET +pname +ChatColor.RESET;
 				p.setDisplayName(onDuty);
+				if(!staff.contains(pname)) staff.add(pname);
 				p.sendMessage(prefix +ChatColor.GREEN +"You are now on duty");
 			}
 			if(args[0].equalsIgnoreCase("off")){
@@ -62,8 +63,7 @@ public class Admin implements CommandExecutor, Listener{
 				}
 			}
 		}
-		// Bukkit treats a false return as failed use and shows the command's usage text.
-		return false;
+		return true;
 	}
 	@EventHandler
 	public void quit(PlayerQuitEvent e){

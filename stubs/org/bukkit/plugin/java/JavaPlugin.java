@@ -1,0 +1,20 @@
+// Bukkit API stand-in.
+package org.bukkit.plugin.java;
+
+import java.util.HashMap;
+
+import org.bukkit.Server;
+import org.bukkit.command.Command;
+
+public class JavaPlugin{
+	public Server server;
+	HashMap<String, Command> commands = new HashMap<>();
+	public Server getServer(){
+		return server;
+	}
+	public Command getCommand(String name){
+		return "".equals(server.yml.get(name)) ? commands.computeIfAbsent(name, Command::new) : null;
+	}
+	public void onEnable(){
+	}
+}
