@@ -3,15 +3,15 @@ package org.bukkit;
 
 import java.util.*;
 
-import org.bukkit.command.Command;
+import org.bukkit.command.*;
 import org.bukkit.entity.Player;
 import org.bukkit.event.Listener;
 import org.bukkit.event.player.PlayerQuitEvent;
 import org.bukkit.plugin.java.JavaPlugin;
 
 public class Server{
-	public Properties yml = new Properties();
-	ArrayList<Listener> listeners = new ArrayList<>();
+	Properties yml = new Properties();
+	List<Listener> listeners = new ArrayList<>();
 	public Server getPluginManager(){
 		return this;
 	}
@@ -28,6 +28,7 @@ public class Server{
 		while(console.hasNextLine()){
 			String[] words = console.nextLine().split(" ");
 			Player player = new Player(words[0], Arrays.asList(ops).contains(words[0]));
+			CommandSender sender = words[0].equals("console") ? System.out::println : player;
 			Command command = plugin.getCommand(words[1].substring(1));
 			if(words[1].equals("quit")){
 				for(Listener listener : server.listeners){
@@ -38,8 +39,8 @@ public class Server{
 					}
 				}
 			}
-			else if(!command.executor.onCommand(player, command, command.getName(), Arrays.copyOfRange(words, 2, words.length))){
-				player.sendMessage(server.yml.getProperty("usage"));
+			else if(!command.executor.onCommand(sender, command, command.getName(), Arrays.copyOfRange(words, 2, words.length))){
+				sender.sendMessage(server.yml.getProperty("usage"));
 			}
 		}
 	}

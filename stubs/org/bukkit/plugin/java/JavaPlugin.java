@@ -13,7 +13,7 @@ public class JavaPlugin{
 		return server;
 	}
 	public Command getCommand(String name){
-		return "".equals(server.yml.get(name)) ? commands.computeIfAbsent(name, Command::new) : null;
+		return commands.computeIfAbsent(name, Command::new);
 	}
 	public void onEnable(){
 	}

@@ -27,6 +27,10 @@ public class Admin implements CommandExecutor, Listener{
 	@SuppressWarnings("deprecation")
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
+		if(!(sender instanceof Player)){
+			sender.sendMessage("Only players can use this.");
+			return true;
+		}
 		Player p = (Player) sender;
 		if(cmd.getName().equalsIgnoreCase("admin")){
 			if(args.length == 0){

@@ -23,10 +23,12 @@ public class AdminTest{
 	@Test
 	public void list(){
 		assertTrue(run("alice /admin").contains("Command List"));
+		assertEquals("Only players can use this.\n", run("console /admin"));
 	}
 	@Test
 	public void refusal(){
 		assertEquals("to bob: You do not have permission for this.\n", run("bob /admin"));
+		assertTrue(run("bob /admin on").endsWith("this.\nto bob: /admin [on|off]\n"));
 	}
 	@Test
 	public void on(){
@@ -42,9 +44,5 @@ public class AdminTest{
 		assertTrue(Admin.staff.contains("alice"));
 		assertEquals("alice is shown as alice\n", run("alice quit"));
 		assertFalse(Admin.staff.contains("alice"));
-	}
-	@Test
-	public void usage(){
-		assertTrue(run("bob /admin on").endsWith("this.\nto bob: /admin [on|off]\n"));
 	}
 }
