@@ -1,6 +1,6 @@
 package me.selbetec.admin;
 
-import Main.Main_2;
+import Main.Main;
 
 import java.util.ArrayList;
 
@@ -14,8 +14,8 @@ import org.bukkit.event.Listener;
 import org.bukkit.event.player.PlayerQuitEvent;
 
 public class Admin implements CommandExecutor, Listener{
-	Main_2 plugin;
-	public Admin(Main_2 instance){
+	Main plugin;
+	public Admin(Main instance){
 		plugin = instance;
 	}
 	/**

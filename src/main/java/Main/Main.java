@@ -5,7 +5,7 @@ import me.selbetec.admin.Admin;
 import org.bukkit.ChatColor;
 import org.bukkit.plugin.java.JavaPlugin;
 
-public class Main_2 extends JavaPlugin{
+public class Main extends JavaPlugin{
 	String prefix = ChatColor.BLACK +"[" +ChatColor.GREEN +"AdminsDuty" +ChatColor.BLACK +"]";
 	public void onEnable(){
 		// Sends the admin command to an Admin executor, which then handles the on, off and
